@@ -1,0 +1,54 @@
+package hu.talvenex.uniquiz;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class Score_uq extends Activity{
+
+	private String TAG = "UniQuiz";
+    TextView scoretext, tvtext;
+    Button backmenu;
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.score_ui);
+		scoretext = (TextView) findViewById(R.id.score_tv);
+		tvtext = (TextView) findViewById(R.id.text_tv);
+
+        AdView adView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+
+		Log.i(TAG, "The score activity has started");
+
+		// The launching intent must carry extras, or b is null and the next read throws; a missing
+		// "score" key reads as 0.
+		Bundle b = getIntent().getExtras();
+
+		int score23 = b.getInt("score");
+        String text23 = b.getString("text");
+
+        // Converted to text because setText(int) would treat the number as a string resource id.
+        String score2 = ""+score23;
+        scoretext.setText(score2);
+        tvtext.setText(text23);
+
+        backmenu = (Button)findViewById(R.id.backtomenu_btn);
+        backmenu.setOnClickListener(new View.OnClickListener() {
+	@Override
+	public void onClick(View v) {
+
+		Score_uq.this.finish();
+
+	}
+});
+
+	}
+}
