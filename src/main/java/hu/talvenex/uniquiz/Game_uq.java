@@ -102,6 +102,8 @@ public class Game_uq extends Activity {
 		quesList = db.getAllQuestions();
 		}
 	
+		lifeTxt = (TextView) findViewById(R.id.life);
+		scoreTxt = (TextView) findViewById(R.id.score);
 		if (savedInstanceState != null) {
 			int exScore = savedInstanceState.getInt("score");
 			int exLife = savedInstanceState.getInt("life");
@@ -110,8 +112,6 @@ public class Game_uq extends Activity {
 		}
 		// currentQ must be set before setQuestionView, which reads its image name and options.
 		currentQ = quesList.get(veletlen);
-		lifeTxt = (TextView) findViewById(R.id.life);
-		scoreTxt = (TextView) findViewById(R.id.score);
 		timeTxt = (TextView) findViewById(R.id.cdtimer_text);
 		picq = (ImageView) findViewById(R.id.q_imgView);
 	    a1 = (Button) findViewById(R.id.answer1_btn);

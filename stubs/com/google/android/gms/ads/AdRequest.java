@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads' AdRequest: an ad service is not rebuilt here. It carries no
+// targeting; the stand-in AdView loads nothing with it.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
