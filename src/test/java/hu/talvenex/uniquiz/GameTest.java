@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Vibrator;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -47,8 +49,8 @@ public class GameTest {
         return shadowOf(game.picq.getDrawable()).getCreatedFromResId();
     }
 
-    private static String text(Game_uq game, int id) {
-        return ((TextView) game.findViewById(id)).getText().toString();
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static Game_uq startFromMenu() {
@@ -96,7 +98,7 @@ public class GameTest {
             assertEquals(" " + life, text(game, R.id.life));
             waitFeedback();
         }
-        ShadowVibrator vibrator = shadowOf(game.getSystemService(android.os.Vibrator.class));
+        ShadowVibrator vibrator = shadowOf(game.getSystemService(Vibrator.class));
         assertEquals(400, vibrator.getMilliseconds());
         assertFalse(game.isFinishing());
         answer(game, false).performClick();
@@ -107,8 +109,8 @@ public class GameTest {
         Intent toScore = shadowOf(game).getNextStartedActivity();
         assertEquals(Score_uq.class.getName(), toScore.getComponent().getClassName());
         Score_uq scoreScreen = Robolectric.buildActivity(Score_uq.class, toScore).setup().get();
-        assertEquals("" + score, ((TextView) scoreScreen.findViewById(R.id.score_tv)).getText().toString());
-        assertEquals("Game over", ((TextView) scoreScreen.findViewById(R.id.text_tv)).getText().toString());
+        assertEquals("" + score, text(scoreScreen, R.id.score_tv));
+        assertEquals("Game over", text(scoreScreen, R.id.text_tv));
         scoreScreen.findViewById(R.id.backtomenu_btn).performClick();
         assertTrue(scoreScreen.isFinishing());
 
@@ -118,8 +120,7 @@ public class GameTest {
         assertTrue(saved[8], saved[8].endsWith(" - " + score));
         assertEquals("d9 - 20", saved[9]);
         HighScores list = MenuTest.open(menu, R.id.highscore_btn, HighScores.class);
-        assertTrue(((TextView) list.findViewById(R.id.high_scores_list)).getText().toString()
-                .contains("\n" + saved[8] + "\n"));
+        assertTrue(text(list, R.id.high_scores_list).contains("\n" + saved[8] + "\n"));
     }
 
     @Test

@@ -1,16 +1,15 @@
 package hu.talvenex.uniquiz;
 
 import static hu.talvenex.uniquiz.GameTest.answer;
+import static hu.talvenex.uniquiz.GameTest.text;
 import static hu.talvenex.uniquiz.GameTest.waitFeedback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.Button;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +25,6 @@ public class MultiGameTest {
 
     private static Button player2(MultiGame_uq game, boolean right) {
         return answer(game.currentQ, right, game.b1, game.b2, game.b3, game.b4);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static MultiScore_uq scoreScreen(int score, int score2) {
