@@ -45,8 +45,10 @@ public class GameTest {
         return answer(game.currentQ, right, game.a1, game.a2, game.a3, game.a4);
     }
 
-    private static int pictureOf(Game_uq game) {
-        return shadowOf(game.picq.getDrawable()).getCreatedFromResId();
+    /** The picture shown is the drawable named by the current question. */
+    private static void assertShowsCurrentPicture(Game_uq game) {
+        assertEquals(game.getResources().getIdentifier(game.currentQ.getQUESTION(), "drawable", game.getPackageName()),
+                shadowOf(game.picq.getDrawable()).getCreatedFromResId());
     }
 
     static String text(Activity screen, int id) {
@@ -61,8 +63,7 @@ public class GameTest {
     public void rightAnswerScoresTenPlusSecondsLeftThenShowsNextQuestion() {
         Game_uq game = startFromMenu();
         Question_uq first = game.currentQ;
-        assertEquals(game.getResources().getIdentifier(first.getQUESTION(), "drawable", game.getPackageName()),
-                pictureOf(game));
+        assertShowsCurrentPicture(game);
         int secondsLeft = game.timenow;
         assertTrue(secondsLeft > 0);
         answer(game, true).performClick();
@@ -73,8 +74,7 @@ public class GameTest {
         waitFeedback();
         Question_uq next = game.currentQ;
         assertNotEquals(first.getQUESTION(), next.getQUESTION());
-        assertEquals(game.getResources().getIdentifier(next.getQUESTION(), "drawable", game.getPackageName()),
-                pictureOf(game));
+        assertShowsCurrentPicture(game);
         assertTrue(game.a4.isEnabled());
         assertTrue(Arrays.asList(next.getOPTA(), next.getOPTB(), next.getOPTC(), next.getOPTD())
                 .contains(game.a2.getText().toString()));
