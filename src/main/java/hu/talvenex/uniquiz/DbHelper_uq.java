@@ -443,6 +443,7 @@ public class DbHelper_uq extends SQLiteOpenHelper {
 				quesList.add(quest);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		// return quest list
 		return quesList;
 	}
@@ -457,6 +458,7 @@ public class DbHelper_uq extends SQLiteOpenHelper {
 		String selectQuery = "SELECT  * FROM " + TABLE_QUEST;
 		Cursor cursor = this.getWritableDatabase().rawQuery(selectQuery, null);
 		row = cursor.getCount();
+		cursor.close();
 		return row;
 	}
 }

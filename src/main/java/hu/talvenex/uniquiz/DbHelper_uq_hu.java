@@ -346,6 +346,7 @@ public class DbHelper_uq_hu extends SQLiteOpenHelper {
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
 
         // return quest list
@@ -363,6 +364,7 @@ public class DbHelper_uq_hu extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 }

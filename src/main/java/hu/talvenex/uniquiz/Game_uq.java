@@ -109,6 +109,8 @@ public class Game_uq extends Activity {
 			int exLife = savedInstanceState.getInt("life");
 			scoreTxt.setText(" : " + exScore);
 			lifeTxt.setText(" : " + exLife);
+			score = exScore;
+			life = exLife;
 		}
 		// currentQ must be set before setQuestionView, which reads its image name and options.
 		currentQ = quesList.get(veletlen);
@@ -226,7 +228,7 @@ public class Game_uq extends Activity {
 									setQuestionView();
 								
 								}
-							}, 3000);
+							}, buttondelay);
 						} else {
 							text = getString(R.string.lose);	
 							a2.setBackgroundResource(R.drawable.wrong_quiz_btn);
@@ -580,8 +582,12 @@ public class Game_uq extends Activity {
 	
 	@Override
 	protected void onDestroy() {
-		// The high score is saved on every destroy, including after newintentcreate calls finish.
-		setHighScore();
+		// The high score is saved on every destroy, including after newintentcreate calls finish,
+		// but not on a configuration change, which carries the score on in the saved state.
+		if (!isChangingConfigurations())
+			setHighScore();
+		gametimer.cancel();
+		handler.removeCallbacksAndMessages(null);
 
 		super.onDestroy();
 	}
@@ -591,6 +597,7 @@ public class Game_uq extends Activity {
 	public void onSaveInstanceState(Bundle savedInstanceState) {
 		int exScore = getScore();
 		savedInstanceState.putInt("score", exScore);
+		savedInstanceState.putInt("life", life);
 
 	
 		super.onSaveInstanceState(savedInstanceState);

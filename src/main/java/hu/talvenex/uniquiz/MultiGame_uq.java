@@ -108,14 +108,18 @@ public class MultiGame_uq extends Activity {
             int exLife = savedInstanceState.getInt("life");
             scoreTxt.setText(" : " + exScore);
             lifeTxt.setText(" : " + exLife);
+            score = exScore;
+            life = exLife;
+            score2 = savedInstanceState.getInt("score2");
+            life2 = savedInstanceState.getInt("life2");
         }
         // This consumes the first question: counter drops to 99 and the index of the following
         // question is drawn.
         setQuestionView();
         scoreTxt.setText(" " + score);
         lifeTxt.setText(" " + life);
-        scoreTxt2.setText(" " + score);
-        lifeTxt2.setText(" " + life);
+        scoreTxt2.setText(" " + score2);
+        lifeTxt2.setText(" " + life2);
         a1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -594,6 +598,8 @@ public class MultiGame_uq extends Activity {
 
     @Override
     protected void onDestroy() {
+        gametimer.cancel();
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -601,6 +607,9 @@ public class MultiGame_uq extends Activity {
     public void onSaveInstanceState(Bundle savedInstanceState) {
         int exScore = getScore();
         savedInstanceState.putInt("score", exScore);
+        savedInstanceState.putInt("life", life);
+        savedInstanceState.putInt("score2", score2);
+        savedInstanceState.putInt("life2", life2);
         super.onSaveInstanceState(savedInstanceState);
     }
 

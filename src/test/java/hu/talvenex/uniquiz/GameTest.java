@@ -135,10 +135,20 @@ public class GameTest {
     }
 
     @Test
-    public void gameSurvivesRecreation() {
+    public void gameKeepsScoreAndLivesWhenRecreated() {
         ActivityController<Game_uq> controller = Robolectric.buildActivity(Game_uq.class).setup();
+        Game_uq game = controller.get();
+        answer(game, true).performClick();
+        waitFeedback();
+        answer(game, false).performClick();
+        int score = game.score;
         controller.recreate();
-        assertEquals(" 3", text(controller.get(), R.id.life));
+        game = controller.get();
+        assertEquals(score, game.score);
+        assertEquals(" " + score, text(game, R.id.score));
+        assertEquals(2, game.life);
+        assertEquals(" 2", text(game, R.id.life));
+        assertEquals("", game.getSharedPreferences(Game_uq.GAME_PREFS, 0).getString("highScores", ""));
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiGameTest {
@@ -64,6 +65,25 @@ public class MultiGameTest {
         assertEquals("Player 2 won!", text(score, R.id.whowin));
         score.findViewById(R.id.backtomenu_btn).performClick();
         assertTrue(score.isFinishing());
+    }
+
+    @Test
+    public void bothPlayersKeepScoresAndLivesWhenRecreated() {
+        ActivityController<MultiGame_uq> controller = Robolectric.buildActivity(MultiGame_uq.class).setup();
+        MultiGame_uq game = controller.get();
+        player1(game, true).performClick();
+        waitFeedback();
+        player2(game, true).performClick();
+        waitFeedback();
+        player2(game, false).performClick();
+        int score = game.score, score2 = game.score2;
+        controller.recreate();
+        game = controller.get();
+        assertEquals(score, game.score);
+        assertEquals(score2, game.score2);
+        assertEquals(2, game.life2);
+        assertEquals(" " + score2, text(game, R.id.score2));
+        assertEquals(" 2", text(game, R.id.life2));
     }
 
     @Test
