@@ -1,5 +1,6 @@
 package hu.talvenex.uniquiz;
 
+import static hu.talvenex.uniquiz.GameTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.Button;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +36,11 @@ public class MenuTest {
     @Test
     public void menuShowsFiveLabelledButtonsThatOpenTheirScreens() {
         MainActivity_uq menu = launchMenu();
-        assertEquals("Play", ((Button) menu.findViewById(R.id.play_btn)).getText().toString());
-        assertEquals("Two Players", ((Button) menu.findViewById(R.id.multiplay_btn)).getText().toString());
-        assertEquals("High Scores", ((Button) menu.findViewById(R.id.highscore_btn)).getText().toString());
-        assertEquals("Rules", ((Button) menu.findViewById(R.id.rules_btn)).getText().toString());
-        assertEquals("Exit", ((Button) menu.findViewById(R.id.exit_btn)).getText().toString());
+        assertEquals("Play", text(menu, R.id.play_btn));
+        assertEquals("Two Players", text(menu, R.id.multiplay_btn));
+        assertEquals("High Scores", text(menu, R.id.highscore_btn));
+        assertEquals("Rules", text(menu, R.id.rules_btn));
+        assertEquals("Exit", text(menu, R.id.exit_btn));
         open(menu, R.id.play_btn, Game_uq.class);
         open(menu, R.id.multiplay_btn, MultiGame_uq.class);
         open(menu, R.id.highscore_btn, HighScores.class);
@@ -53,20 +52,20 @@ public class MenuTest {
     @Test
     public void rulesScreenShowsTheRules() {
         Rules_uq rules = open(launchMenu(), R.id.rules_btn, Rules_uq.class);
-        String text = ((TextView) rules.findViewById(R.id.rulesText)).getText().toString();
-        assertTrue(text, text.contains("100 picture questions") && text.contains("fourth wrong answer"));
+        String shown = text(rules, R.id.rulesText);
+        assertTrue(shown, shown.contains("100 picture questions") && shown.contains("fourth wrong answer"));
     }
 
     @Test
     public void highScoresListsStoredEntriesOneALine() {
         MainActivity_uq menu = launchMenu();
         HighScores empty = open(menu, R.id.highscore_btn, HighScores.class);
-        assertEquals("", ((TextView) empty.findViewById(R.id.high_scores_list)).getText().toString());
+        assertEquals("", text(empty, R.id.high_scores_list));
 
         menu.getSharedPreferences(Game_uq.GAME_PREFS, 0).edit()
                 .putString("highScores", "2026 December 01 - 80|2026 November 30 - 45").commit();
         HighScores scores = open(menu, R.id.highscore_btn, HighScores.class);
         assertEquals("2026 December 01 - 80\n2026 November 30 - 45",
-                ((TextView) scores.findViewById(R.id.high_scores_list)).getText().toString());
+                text(scores, R.id.high_scores_list));
     }
 }
