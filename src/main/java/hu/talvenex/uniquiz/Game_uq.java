@@ -79,7 +79,7 @@ public class Game_uq extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.game_uq_ui);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		Log.i(TAG, "The game activity has started");
@@ -102,8 +102,8 @@ public class Game_uq extends Activity {
 		quesList = db.getAllQuestions();
 		}
 	
-		lifeTxt = (TextView) findViewById(R.id.life);
-		scoreTxt = (TextView) findViewById(R.id.score);
+		lifeTxt = findViewById(R.id.life);
+		scoreTxt = findViewById(R.id.score);
 		if (savedInstanceState != null) {
 			int exScore = savedInstanceState.getInt("score");
 			int exLife = savedInstanceState.getInt("life");
@@ -114,12 +114,12 @@ public class Game_uq extends Activity {
 		}
 		// currentQ must be set before setQuestionView, which reads its image name and options.
 		currentQ = quesList.get(veletlen);
-		timeTxt = (TextView) findViewById(R.id.cdtimer_text);
-		picq = (ImageView) findViewById(R.id.q_imgView);
-	    a1 = (Button) findViewById(R.id.answer1_btn);
-		a2 = (Button) findViewById(R.id.answer2_btn);
-		a3 = (Button) findViewById(R.id.answer3_btn);
-		a4 = (Button) findViewById(R.id.answer4_btn);
+		timeTxt = findViewById(R.id.cdtimer_text);
+		picq = findViewById(R.id.q_imgView);
+	    a1 = findViewById(R.id.answer1_btn);
+		a2 = findViewById(R.id.answer2_btn);
+		a3 = findViewById(R.id.answer3_btn);
+		a4 = findViewById(R.id.answer4_btn);
 		setQuestionView();
 		scoreTxt.setText(" " + score);
 		lifeTxt.setText(" " + life);

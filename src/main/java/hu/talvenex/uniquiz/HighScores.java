@@ -14,7 +14,7 @@ public class HighScores extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_high);
-		TextView scoreView = (TextView) findViewById(R.id.high_scores_list);
+		TextView scoreView = findViewById(R.id.high_scores_list);
 		SharedPreferences scorePrefs = getSharedPreferences(Game_uq.GAME_PREFS, 0);
 		// The entries are stored best first, joined by '|'.
 		scoreView.setText(scorePrefs.getString("highScores", "").replace("|", "\n"));

@@ -23,10 +23,10 @@ public class MultiScore_uq extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.multiscore_ui);
-		p1text = (TextView) findViewById(R.id.player1score);
-		p2text = (TextView) findViewById(R.id.player2score);	
-		whowintext = (TextView) findViewById(R.id.whowin);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		p1text = findViewById(R.id.player1score);
+		p2text = findViewById(R.id.player2score);	
+		whowintext = findViewById(R.id.whowin);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
@@ -58,7 +58,7 @@ public class MultiScore_uq extends Activity {
 			whowintext.setText(text);
 		}
 		// vissza a menübe gomb
-		backmenu = (Button) findViewById(R.id.backtomenu_btn);
+		backmenu = findViewById(R.id.backtomenu_btn);
 		backmenu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -19,10 +19,10 @@ public class Score_uq extends Activity{
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.score_ui);
-		scoretext = (TextView) findViewById(R.id.score_tv);
-		tvtext = (TextView) findViewById(R.id.text_tv);
+		scoretext = findViewById(R.id.score_tv);
+		tvtext = findViewById(R.id.text_tv);
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -40,7 +40,7 @@ public class Score_uq extends Activity{
         scoretext.setText(score2);
         tvtext.setText(text23);
 
-        backmenu = (Button)findViewById(R.id.backtomenu_btn);
+        backmenu = findViewById(R.id.backtomenu_btn);
         backmenu.setOnClickListener(new View.OnClickListener() {
 	@Override
 	public void onClick(View v) {
