@@ -83,9 +83,8 @@ public class Game_uq extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		Log.i(TAG, "The game activity has started");
-		// Mode 0 keeps the file private to this app. gamePrefs must be set before onDestroy calls
-		// setHighScore.
-		gamePrefs = getSharedPreferences(GAME_PREFS, 0);
+		// gamePrefs must be set before onDestroy calls setHighScore.
+		gamePrefs = getSharedPreferences(GAME_PREFS, MODE_PRIVATE);
 		// The first question's index is drawn and reserved here; setQuestionView reserves each
 		// following one.
 		veletlen = ran.nextInt(questionnumber);

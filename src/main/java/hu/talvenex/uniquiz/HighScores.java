@@ -15,7 +15,7 @@ public class HighScores extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_high);
 		TextView scoreView = findViewById(R.id.high_scores_list);
-		SharedPreferences scorePrefs = getSharedPreferences(Game_uq.GAME_PREFS, 0);
+		SharedPreferences scorePrefs = getSharedPreferences(Game_uq.GAME_PREFS, MODE_PRIVATE);
 		// The entries are stored best first, joined by '|'.
 		scoreView.setText(scorePrefs.getString("highScores", "").replace("|", "\n"));
 	}

@@ -72,8 +72,7 @@ public class MultiGame_uq extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.multigame_uq_ui);
         Log.i(TAG, "The game activity has started");
-        // Mode 0 is MODE_PRIVATE.
-        gamePrefs = getSharedPreferences(GAME_PREFS, 0);
+        gamePrefs = getSharedPreferences(GAME_PREFS, MODE_PRIVATE);
         // quesList must hold at least questionnumber entries, or get() at this index can throw.
         veletlen = ran.nextInt(questionnumber);
         szamok.add(veletlen);
