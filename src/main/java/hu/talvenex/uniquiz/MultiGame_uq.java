@@ -124,7 +124,7 @@ public class MultiGame_uq extends Activity {
             public void onClick(View v) {
                 // All eight buttons are disabled so that only one press, from either player,
                 // counts for this question.
-                MultiGame_uq.this.a1.setEnabled(false);
+                a1.setEnabled(false);
                 a2.setEnabled(false);
                 a3.setEnabled(false);
                 a4.setEnabled(false);

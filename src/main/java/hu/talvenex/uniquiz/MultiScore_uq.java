@@ -38,10 +38,8 @@ public class MultiScore_uq extends Activity {
 		int scorep2 = b.getInt("score2");
 		String textp1= getString(R.string.player_1);
 		String textp2= getString(R.string.player_2);
-		String scorep12 = textp1+ "=" + scorep1;
-		String scorep22 = textp2+ "=" + scorep2;
-		p1text.setText(scorep12);		
-		p2text.setText(scorep22);
+		p1text.setText(textp1 + "=" + scorep1);
+		p2text.setText(textp2 + "=" + scorep2);
 		
 		// Only a strictly higher player 1 score names player 1; equal scores show the player 2
 		// message.

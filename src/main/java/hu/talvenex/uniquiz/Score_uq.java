@@ -32,13 +32,12 @@ public class Score_uq extends Activity{
 		// "score" key reads as 0.
 		Bundle b = getIntent().getExtras();
 
-		int score23 = b.getInt("score");
-        String text23 = b.getString("text");
+		int score = b.getInt("score");
+        String text = b.getString("text");
 
         // Converted to text because setText(int) would treat the number as a string resource id.
-        String score2 = ""+score23;
-        scoretext.setText(score2);
-        tvtext.setText(text23);
+        scoretext.setText("" + score);
+        tvtext.setText(text);
 
         backmenu = findViewById(R.id.backtomenu_btn);
         backmenu.setOnClickListener(new View.OnClickListener() {
