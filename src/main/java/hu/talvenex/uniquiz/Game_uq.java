@@ -449,8 +449,8 @@ public class Game_uq extends Activity {
 	 */
 	private void randombutton()
 	{
-		int veletlen2 = ran.nextInt(6) + 1;
-		switch (veletlen2)
+		int order = ran.nextInt(6) + 1;
+		switch (order)
 		{	
 			case 1: a1.setText(currentQ.getOPTA());
 					a2.setText(currentQ.getOPTB());

@@ -482,8 +482,8 @@ public class MultiGame_uq extends Activity {
     private void randombutton() {
         // Picks one of six fixed orderings. Each ordering places all four options exactly once, so
         // the correct answer always appears on some button.
-        int veletlen = ran.nextInt(6) + 1;
-        switch (veletlen) {
+        int order = ran.nextInt(6) + 1;
+        switch (order) {
             case 1:
                 a1.setText(currentQ.getOPTA());
                 a2.setText(currentQ.getOPTB());
@@ -532,8 +532,8 @@ public class MultiGame_uq extends Activity {
     }
 
     private void randombutton2() {
-        int veletlen = ran.nextInt(6) + 1;
-        switch (veletlen) {
+        int order = ran.nextInt(6) + 1;
+        switch (order) {
             case 1:
                 b1.setText(currentQ.getOPTA());
                 b2.setText(currentQ.getOPTB());
